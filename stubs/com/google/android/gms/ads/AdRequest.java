@@ -1,0 +1,11 @@
+// Stand-in for the AdMob SDK (not served by any registry reached here): an ad request.
+package com.google.android.gms.ads;
+
+public class AdRequest {
+
+    public static class Builder {
+        public AdRequest build() {
+            return new AdRequest();
+        }
+    }
+}
