@@ -309,7 +309,7 @@ public class Option_answerLabel extends Label {
                         FourPicOneWordPlayeScreen.previous_img.setTouchable(Touchable.enabled);
                         // An interstitial is shown after every even-numbered level. The null check
                         // covers builds with no ad handler.
-                        if(GameplayLevelObject.mylevel%2==0) { ///for intersitial
+                        if((GameplayLevelObject.mylevel-1)%2==0) { ///for intersitial
                             if (FourPicOneWordQuizGame.myads != null) {
                                 FourPicOneWordQuizGame.myads.showIntersitial();
                             }
