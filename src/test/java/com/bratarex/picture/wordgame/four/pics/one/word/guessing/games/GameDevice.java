@@ -14,12 +14,21 @@ import com.badlogic.gdx.Screen;
 import com.badlogic.gdx.backends.android.AndroidGraphics;
 import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.scenes.scene2d.Group;
 import com.badlogic.gdx.scenes.scene2d.Stage;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
+import com.badlogic.gdx.scenes.scene2d.ui.Label;
+import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
 
 import java.io.IOException;
 import java.lang.reflect.Proxy;
+import java.util.ArrayList;
+import java.util.List;
 
 import javax.microedition.khronos.opengles.GL10;
+
+import objectClass.GameplayLevelObject;
+import objectClass.Option_answerLabel;
 
 import org.robolectric.Robolectric;
 
@@ -58,21 +67,36 @@ class GameDevice {
     void play(float seconds) {
         long end = System.nanoTime() + (long) (seconds * 1e9);
         while (System.nanoTime() < end) {
-            SystemClock.sleep(15);
+            try {
+                Thread.sleep(15);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
             frame();
         }
     }
 
     void tap(Stage stage, float x, float y) {
-        Vector2 point = stage.stageToScreenCoordinates(new Vector2(x, y));
-        touch(MotionEvent.ACTION_DOWN, point);
-        touch(MotionEvent.ACTION_UP, point);
+        drag(stage, x, y, 0);
+    }
+
+    /** Puts a finger down at the point, moves it sideways by dx in the stage's units and lifts it. */
+    void drag(Stage stage, float x, float y, float dx) {
+        touch(MotionEvent.ACTION_DOWN, stage.stageToScreenCoordinates(new Vector2(x, y)));
+        if (dx != 0) {
+            touch(MotionEvent.ACTION_MOVE, stage.stageToScreenCoordinates(new Vector2(x + dx, y)));
+        }
+        touch(MotionEvent.ACTION_UP, stage.stageToScreenCoordinates(new Vector2(x + dx, y)));
     }
 
     /** Taps the middle of what the player sees of the actor. */
     void tap(Actor actor) {
-        Vector2 middle = actor.localToStageCoordinates(new Vector2(actor.getWidth() / 2, actor.getHeight() / 2));
+        Vector2 middle = middle(actor);
         tap(actor.getStage(), middle.x, middle.y);
+    }
+
+    static Vector2 middle(Actor actor) {
+        return actor.localToStageCoordinates(new Vector2(actor.getWidth() / 2, actor.getHeight() / 2));
     }
 
     private void touch(int action, Vector2 point) {
@@ -85,6 +109,71 @@ class GameDevice {
         activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
         frame();
+    }
+
+    /** The file of the image that the player sees on top at this point of the stage, or null. */
+    static String imageAt(Stage stage, float x, float y) {
+        Actor actor = stage.hit(x, y, true);
+        return actor instanceof Image ? ((TextureRegionDrawable) ((Image) actor).getDrawable()).getRegion().getTexture().toString() : null;
+    }
+
+    /** The actors of the group and of all groups inside it that are of the given type. */
+    static <T extends Actor> List<T> actors(Group group, Class<T> type) {
+        List<T> found = new ArrayList<>();
+        for (Actor actor : group.getChildren()) {
+            if (type.isInstance(actor)) {
+                found.add(type.cast(actor));
+            }
+            if (actor instanceof Group) {
+                found.addAll(actors((Group) actor, type));
+            }
+        }
+        return found;
+    }
+
+    /** The cell of this level on the level grid that is shown. */
+    static GameplayLevelObject levelCell(int level) {
+        for (GameplayLevelObject cell : actors(FourPicOneWordLevelScreen.stage.getRoot(), GameplayLevelObject.class)) {
+            if (cell.getName().equals(level + "")) {
+                return cell;
+            }
+        }
+        throw new AssertionError("no cell for level " + level);
+    }
+
+    /** The letter tiles still in the two rows below the answer boxes. */
+    static List<Option_answerLabel> rows() {
+        List<Option_answerLabel> tiles = new ArrayList<>();
+        for (Option_answerLabel tile : actors(FourPicOneWordPlayeScreen.optionGroup, Option_answerLabel.class)) {
+            if (tile.getY() < 400) {
+                tiles.add(tile);
+            }
+        }
+        return tiles;
+    }
+
+    /** Taps, for each letter of the word, a tile of that letter in the rows. */
+    Option_answerLabel spell(String word) {
+        Option_answerLabel last = null;
+        for (char letter : word.toCharArray()) {
+            for (Option_answerLabel tile : rows()) {
+                if (tile.getText().toString().equals(letter + "")) {
+                    tap(tile);
+                    last = tile;
+                    break;
+                }
+            }
+        }
+        return last;
+    }
+
+    /** The texts of the labels on the stage. */
+    static List<String> labels(Stage stage) {
+        List<String> texts = new ArrayList<>();
+        for (Label label : actors(stage.getRoot(), Label.class)) {
+            texts.add(label.getText().toString());
+        }
+        return texts;
     }
 
     /** How often the sound in this asset has been played. */

@@ -1,8 +1,14 @@
 package com.bratarex.picture.wordgame.four.pics.one.word.guessing.games;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
 
 import com.badlogic.gdx.Gdx;
 import com.google.android.gms.ads.AdView;
@@ -11,6 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xxhdpi")
@@ -23,7 +30,34 @@ public class LauncherTest {
         assertSame(activity.findViewById(R.id.add), device.gameView.getParent());
         AdView banner = activity.findViewById(R.id.adView);
         assertEquals(1, banner.getChildCount());
+        assertNotNull(AppInfo.STORE_URL);
+        assertTrue(AppInfo.RATE_URL.endsWith(activity.getPackageName()));
         assertTrue(GameDevice.screen() instanceof FourPicOneWordMenuScreen);
         assertEquals(1080, Gdx.graphics.getWidth());
+        // The interstitial loaded at start is ready: showing it puts up its loader at once.
+        activity.showIntersitial();
+        assertTrue(ShadowAlertDialog.getLatestAlertDialog().isShowing());
+    }
+
+    @Test
+    public void myAdsCallsAnswerTheGame() {
+        AndroidLauncher activity = new GameDevice().activity;
+        String details = "https://play.google.com/store/apps/details?id=" + activity.getPackageName();
+        assertEquals(details, activity.getRateIt());
+        assertEquals(AppInfo.STORE_URL, activity.getStoreURL());
+        assertEquals(AppInfo.PRIVACY_URL, activity.getPrivacyURL());
+
+        activity.loadRewardVideo();
+        assertFalse(activity.isRewardloaded());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(activity.isRewardloaded());
+        assertFalse(activity.isRewarded());
+
+        activity.shareIt();
+        Intent chooser = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, share.getAction());
+        assertEquals(details, share.getStringExtra(Intent.EXTRA_TEXT));
     }
 }
