@@ -63,10 +63,12 @@ class GameDevice {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Draws frames for the given time, as the actions on the stages take real frame time. */
+    /**
+     * Draws frames until the stages' actions have run for the given time. They take real frame
+     * time, and Stage.act counts at most 1/30 s a frame.
+     */
     void play(float seconds) {
-        long end = System.nanoTime() + (long) (seconds * 1e9);
-        while (System.nanoTime() < end) {
+        for (float played = 0; played < seconds; played += Math.min(Gdx.graphics.getDeltaTime(), 1 / 30f)) {
             try {
                 Thread.sleep(15);
             } catch (InterruptedException e) {
