@@ -116,7 +116,12 @@ class GameDevice {
     /** The file of the image that the player sees on top at this point of the stage, or null. */
     static String imageAt(Stage stage, float x, float y) {
         Actor actor = stage.hit(x, y, true);
-        return actor instanceof Image ? ((TextureRegionDrawable) ((Image) actor).getDrawable()).getRegion().getTexture().toString() : null;
+        return actor instanceof Image ? file((Image) actor) : null;
+    }
+
+    /** The file that the image shows. */
+    static String file(Image image) {
+        return ((TextureRegionDrawable) image.getDrawable()).getRegion().getTexture().toString();
     }
 
     /** The actors of the group and of all groups inside it that are of the given type. */

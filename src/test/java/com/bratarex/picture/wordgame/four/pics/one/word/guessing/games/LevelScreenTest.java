@@ -12,7 +12,6 @@ import android.content.Context;
 
 import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
-import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -48,7 +47,7 @@ public class LevelScreenTest {
         List<String> pictures = new ArrayList<>();
         List<String> ticks = new ArrayList<>();
         for (Image image : actors(FourPicOneWordLevelScreen.stage.getRoot(), Image.class)) {
-            String file = ((TextureRegionDrawable) image.getDrawable()).getRegion().getTexture().toString();
+            String file = GameDevice.file(image);
             if (file.startsWith("objects/")) {
                 pictures.add(file);
             } else if (file.equals("tick.png")) {
