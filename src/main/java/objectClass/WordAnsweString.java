@@ -985,7 +985,7 @@ public class WordAnsweString
 			break;
 		case 135:
 			img1 = "537";
-			img2 = "539";
+			img2 = "538";
 			img3 = "539";
 			img4 = "540";
 			string_answer = "river";
