@@ -45,7 +45,7 @@ public class MenuScreenObject extends Image {
                 game_level =Value_ofString;
                 // Starts with a shrink of 0.10 over one second. Screen switching below does not
                 // wait for it.
-                addAction(Actions.sequence(Actions.scaleBy(-0.10f,-0.10f,1),Actions.scaleBy(0.10f,1)));
+                addAction(Actions.sequence(Actions.scaleBy(-0.10f,-0.10f,1),Actions.scaleBy(0.10f,0.10f)));
                 // Only values up to game_constant open the level screen. The switch happens on
                 // press, not on release.
                 if(game_level <= FourPicOneWordQuizGame.game_constant  && Tdownx == Tup) {
