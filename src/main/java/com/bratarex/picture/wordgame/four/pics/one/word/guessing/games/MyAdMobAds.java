@@ -25,7 +25,7 @@ import java.util.ArrayList;
 
 /**
  * Wraps the banner, interstitial and rewarded ads for one activity. Interstitial and rewarded ads
- * are each reloaded after they are dismissed.
+ * are each reloaded after they are dismissed or fail to show.
  */
 public class MyAdMobAds {
 
@@ -102,7 +102,7 @@ public class MyAdMobAds {
 
 
     /**
-     * The loaded ad is kept in interstitialAdObj until it is dismissed. After dismissal it is
+     * The loaded ad is kept in interstitialAdObj until it is dismissed or fails to show. Then it is
      * cleared and the next load starts.
      */
     public void createInterstitial() {
@@ -119,6 +119,9 @@ public class MyAdMobAds {
 
                     @Override
                     public void onAdFailedToShowFullScreenContent(AdError adError) {
+                        // An ad is shown once at most, so a new one is loaded for the next call.
+                        interstitialAdObj = null;
+                        createInterstitial();
                     }
 
                     @Override
@@ -258,7 +261,8 @@ public class MyAdMobAds {
                         @Override
                         public void onAdFailedToShowFullScreenContent(AdError adError) {
                             mRewardedAd = null;
-
+                            islodedReward = false;
+                            createRewardVideo();
                         }
 
                         @Override

@@ -7,17 +7,24 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 
 import com.badlogic.gdx.Gdx;
 import com.google.android.gms.ads.AdView;
 
+import java.time.Duration;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xxhdpi")
@@ -37,6 +44,23 @@ public class LauncherTest {
         // The interstitial loaded at start is ready: showing it puts up its loader at once.
         activity.showIntersitial();
         assertTrue(ShadowAlertDialog.getLatestAlertDialog().isShowing());
+    }
+
+    @Test
+    public void anInterstitialThatFailedToShowMakesWayForANewOne() {
+        ActivityController<AndroidLauncher> launcher = Robolectric.buildActivity(AndroidLauncher.class).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        launcher.get().showIntersitial();
+        // The player leaves the app while the loader is up, so the ad cannot show.
+        launcher.pause().stop();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertFalse(ShadowAlertDialog.getLatestAlertDialog().isShowing());
+        launcher.restart().resume();
+
+        launcher.get().showIntersitial();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        Dialog ad = ShadowDialog.getLatestDialog();
+        assertFalse(ad instanceof AlertDialog);
     }
 
     @Test
