@@ -30,11 +30,11 @@ public class AndroidLauncher extends AndroidApplication  implements MyAds
         MultiDex.install(this);
         setContentView(R.layout.activity_main);
         AndroidApplicationConfiguration config = new AndroidApplicationConfiguration();
-        View gameview = initializeForView(new FourPicOneWordQuizGame(this), config);
         config.useAccelerometer = false;
         config.useCompass = false;
         config.useWakelock  = true;
         config.numSamples = 2;
+        View gameview = initializeForView(new FourPicOneWordQuizGame(this), config);
 
         layout_2 = (RelativeLayout) findViewById(R.id.add);
         // The game view goes into the R.id.add layout, and that same layout is handed to
