@@ -336,7 +336,7 @@ public class Option_answerLabel extends Label {
                 @Override
                 public void clicked(InputEvent event, float x, float y) {
                     // Same tier unlock as on the next button, reached from the back button on the
-                    // last level.
+                    // last level. With no tier left to unlock it goes back to the menu all the same.
                     if(GameplayLevelObject.mylevel == FourPicOneWordLevelScreen.levelDrawCount+50) {
                         if (MenuScreenObject.game_level == 1 && !FourPicOneWordMenuScreen.menuScreenObject2.isTouchable()) {
                             FourPicOneWordQuizGame.game_constant = 2;
@@ -349,6 +349,8 @@ public class Option_answerLabel extends Label {
                             FourPicOneWordQuizGame.game_constant = 3;
                             FourPicOneWordQuizGame.preferences.putInteger("levels", FourPicOneWordQuizGame.game_constant);
                             FourPicOneWordQuizGame.preferences.flush();
+                            ((Game) Gdx.app.getApplicationListener()).setScreen(new FourPicOneWordMenuScreen(MenuScreenObject.game_level));
+                        } else {
                             ((Game) Gdx.app.getApplicationListener()).setScreen(new FourPicOneWordMenuScreen(MenuScreenObject.game_level));
                         }
                     }

@@ -184,7 +184,12 @@ public class PlayScreenTest {
         device.tap(FourPicOneWordMenuScreen.menuScreenObject1);
         assertTrue(labels(FourPicOneWordLevelScreen.bgStage).contains("1"));
         assertTrue(FourPicOneWordQuizGame.savarray[50]);
-        device.back();
+        // Solved again once the next stage is open, the win panel's back button still leaves.
+        device.play(1);
+        device.tap(levelCell(50));
+        device.spell("blue");
+        tapOnWinPanel(240 + 60);
+        assertTrue(screen() instanceof FourPicOneWordMenuScreen);
         device.tap(FourPicOneWordMenuScreen.menuScreenObject2);
         assertTrue(labels(FourPicOneWordLevelScreen.bgStage).contains("intermediate"));
     }
