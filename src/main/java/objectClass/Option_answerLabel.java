@@ -186,6 +186,8 @@ public class Option_answerLabel extends Label {
      * wires up the panel's buttons.
      */
     public static void result_final(){
+        // Only the letters, cleared below, use the font that this one replaces, so it is disposed.
+        FourPicOneWordPlayeScreen.labelStyle.font.dispose();
         BitmapFont font = new BitmapFont(Gdx.files.internal("abc-export.fnt"));
         // Linear filtering keeps the font smooth when it is scaled.
         font.getRegion().getTexture().setFilter(Texture.TextureFilter.Linear,Texture.TextureFilter.Linear);
@@ -314,8 +316,10 @@ public class Option_answerLabel extends Label {
                                 FourPicOneWordQuizGame.myads.showIntersitial();
                             }
                         }
-                        // The overlay and panel are removed only after the slide-out finishes.
+                        // The overlay and panel are removed only after the slide-out finishes, and
+                        // the panel's pictures are disposed.
                         black_rect.remove();
+                        FourPicOneWordQuizGame.disposeImages(FourPicOneWordPlayeScreen.winGroup);
                         FourPicOneWordPlayeScreen.winGroup.clear();
                     }
                 })));
@@ -329,7 +333,7 @@ public class Option_answerLabel extends Label {
             FourPicOneWordPlayeScreen.back_img.setTouchable(Touchable.enabled);
             image3.setVisible(false);
             image2.setVisible(false);
-            Image ima = new Image(new Texture("back.png"));
+            Image ima = new Image(FourPicOneWordAssest.back);
             ima.setPosition(360 - image1.getWidth() / 2+(240), 640 - image1.getHeight() / 2+80);
             FourPicOneWordPlayeScreen.winGroup.addActor(ima);
             ima.addListener(new ClickListener() {

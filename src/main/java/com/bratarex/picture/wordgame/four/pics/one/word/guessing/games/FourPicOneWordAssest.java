@@ -3,6 +3,7 @@ package com.bratarex.picture.wordgame.four.pics.one.word.guessing.games;
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.audio.Sound;
 import com.badlogic.gdx.graphics.Texture;
+import com.badlogic.gdx.utils.Array;
 
 /**
  * Shared static textures and sounds. Every field is null until loadAssets runs, so it must run
@@ -29,6 +30,10 @@ public class FourPicOneWordAssest {
     public static Texture menuimg1,menuimg2,menuimg3, title;
     public static Sound tap_sounnd, soundwin;
     public static Texture wrong;
+    /**
+     * The textures above. Every screen shows them, so no screen disposes them when it is left.
+     */
+    public static Array<Texture> shared;
 
     /**
      * Paths are resolved as internal asset files.
@@ -70,6 +75,9 @@ public class FourPicOneWordAssest {
         menuimg3 = getTexture("img3.png");
         title = getTexture("title.png");
         wrong = getTexture("wrong.png");
+        shared = Array.with(bg, next, previous, ans, panel, panel1, score, option_rect, level_box, privacy, sound_on,
+                sound_off, share, setting, stagerect, back, top, winnext, black_rect, home, winpanel, ansrect, tick_img,
+                pscore, phint, transp_img, menuimg1, menuimg2, menuimg3, title, wrong);
     }
 
     /**

@@ -81,12 +81,12 @@ public class FourPicOneWordLevelScreen implements Screen {
         completegroup = new Group();
         stage.addActor(completegroup);
 
-        Image topimg = new Image(new Texture(FourPicOneWordAssest.panel+""));
+        Image topimg = new Image(FourPicOneWordAssest.panel);
         topimg.setSize(scaleWidth, scaleHeight*0.1f);
         topimg.setPosition(0, scaleHeight*0.9f);
         bgStage.addActor(topimg);
 
-        Image score = new Image(new Texture(FourPicOneWordAssest.score+""));
+        Image score = new Image(FourPicOneWordAssest.score);
         score.setSize(scaleWidth* 0.291f, scaleHeight* 0.078f);
         score.setPosition(scaleWidth* 0.69f, scaleHeight* 0.913f);
         bgStage.addActor(score);
@@ -156,7 +156,8 @@ public class FourPicOneWordLevelScreen implements Screen {
 
                 GameplayLevelObject levelbox = new GameplayLevelObject( FourPicOneWordAssest.level_box+"", group, x, y , 0, 0, c, c+"");
 
-                // This creates a new texture per thumbnail, which comes to 200 per show.
+                // This creates a new texture per thumbnail, which comes to 200 per show; dispose
+                // releases them.
                 Image opt1_img = new Image(FourPicOneWordAssest.getTexture("objects/"+WordAnsweString.img1+".jpg"));
                 opt1_img.setSize(140, 90);
                 opt1_img.setPosition(levelbox.getX() + 20, levelbox.getY() + 110);
@@ -286,13 +287,21 @@ public class FourPicOneWordLevelScreen implements Screen {
 
     }
 
+    /**
+     * A level screen is not shown again once it is left, so what it loaded is released here.
+     */
     @Override
     public void hide() {
-
+        dispose();
     }
 
     @Override
     public void dispose() {
-
+        FourPicOneWordQuizGame.disposeImages(stage.getRoot());
+        FourPicOneWordQuizGame.disposeImages(bgStage.getRoot());
+        stage.dispose();
+        bgStage.dispose();
+        labelStyle.font.dispose();
+        labelStyle1.font.dispose();
     }
 }

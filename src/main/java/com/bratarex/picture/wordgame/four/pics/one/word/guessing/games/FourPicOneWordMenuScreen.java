@@ -57,13 +57,13 @@ public class FourPicOneWordMenuScreen implements Screen {
         //group for level menupage
         group = new Group();
         stage.addActor(group);
-        Image title = new Image(new Texture(FourPicOneWordAssest.title + ""));
+        Image title = new Image(FourPicOneWordAssest.title);
         title.setPosition(360 - title.getWidth() / 2, 800);
         stage.addActor(title);
 
         setting_group = new Group();
         stage.addActor(setting_group);
-        Image privacy = new Image(new Texture(FourPicOneWordAssest.privacy + ""));
+        Image privacy = new Image(FourPicOneWordAssest.privacy);
         privacy.setPosition(10, 1130);
         setting_group.addActor(privacy);
 
@@ -74,11 +74,11 @@ public class FourPicOneWordMenuScreen implements Screen {
             }
         });
 
-        Image sound_off = new Image(new Texture(FourPicOneWordAssest.sound_off + ""));
+        Image sound_off = new Image(FourPicOneWordAssest.sound_off);
         sound_off.setPosition(10, 1130);
         setting_group.addActor(sound_off);
 
-        Image sound_on = new Image(new Texture(FourPicOneWordAssest.sound_on + ""));
+        Image sound_on = new Image(FourPicOneWordAssest.sound_on);
         sound_on.setPosition(10, 1130);
         setting_group.addActor(sound_on);
 
@@ -150,7 +150,7 @@ public class FourPicOneWordMenuScreen implements Screen {
         });
 
 
-        Image share = new Image(new Texture(FourPicOneWordAssest.share + ""));
+        Image share = new Image(FourPicOneWordAssest.share);
         share.setPosition(10, 1130);
         setting_group.addActor(share);
         share.addListener(new ClickListener() {
@@ -215,7 +215,7 @@ public class FourPicOneWordMenuScreen implements Screen {
             }
         });
 
-        Image setting = new Image(new Texture(FourPicOneWordAssest.setting + ""));
+        Image setting = new Image(FourPicOneWordAssest.setting);
         setting.setPosition(10, 1130);
         // Added after setting_group, so the settings button draws above the collapsed icons and is
         // hit first where they overlap.
@@ -333,13 +333,21 @@ public class FourPicOneWordMenuScreen implements Screen {
 
     }
 
+    /**
+     * A menu screen is not shown again once it is left, so what it loaded is released here.
+     */
     @Override
     public void hide() {
-
+        dispose();
     }
 
     @Override
     public void dispose() {
+        FourPicOneWordQuizGame.disposeImages(stage.getRoot());
+        FourPicOneWordQuizGame.disposeImages(bgStage.getRoot());
+        stage.dispose();
+        bgStage.dispose();
+        labelStyle.font.dispose();
     }
 
 }

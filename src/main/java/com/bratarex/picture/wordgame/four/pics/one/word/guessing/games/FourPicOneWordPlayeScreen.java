@@ -136,18 +136,20 @@ public class FourPicOneWordPlayeScreen implements Screen {
         labelStyle1 = new Label.LabelStyle();
         labelStyle1.font = font1;
 
-        Image panel = new Image(new Texture(FourPicOneWordAssest.panel + ""));
+        Image panel = new Image(FourPicOneWordAssest.panel);
         panel.setSize(scaleWidth, scaleHeight * 0.10f);
         panel.setPosition(0, scaleHeight * 0.90f);
+        // bgGroup is static, so the panel of an earlier visit is taken out first.
+        bgGroup.clear();
         bgGroup.addActor(panel);
 
-        Image sccore_base = new Image(new Texture(FourPicOneWordAssest.score + ""));
+        Image sccore_base = new Image(FourPicOneWordAssest.score);
         sccore_base.setSize(scaleWidth * 0.291f, scaleHeight * 0.078f);
         sccore_base.setPosition(scaleWidth * 0.30f, scaleHeight * 0.906f);
 
         bgStage.addActor(sccore_base);
 
-        phint = new Image(new Texture(FourPicOneWordAssest.phint + ""));
+        phint = new Image(FourPicOneWordAssest.phint);
 
         phint.setSize(scaleWidth * 0.291f, scaleHeight * 0.078f);
         phint.setPosition(scaleWidth * 0.68f, scaleHeight * 0.906f);
@@ -434,9 +436,12 @@ public class FourPicOneWordPlayeScreen implements Screen {
 
     /**
      * Adds the four level pictures from objects/<name>.jpg in a 2x2 grid: top row y=800, bottom
-     * row y=620, columns x=15 and x=240. Each is added hidden.
+     * row y=620, columns x=15 and x=240, in place of the previous level's, which are disposed.
+     * Each one's background is added hidden.
      */
     public static void answer_img() {
+        FourPicOneWordQuizGame.disposeImages(imgGroup);
+        imgGroup.clear();
         img = "objects";
         imgName1 = WordAnsweString.img1;
         imgName2 = WordAnsweString.img2;
@@ -559,11 +564,21 @@ public class FourPicOneWordPlayeScreen implements Screen {
     public void resume() {
     }
 
+    /**
+     * A play screen is not shown again once it is left, so what it loaded is released here.
+     */
     @Override
     public void hide() {
+        dispose();
     }
 
     @Override
     public void dispose() {
+        FourPicOneWordQuizGame.disposeImages(stage.getRoot());
+        FourPicOneWordQuizGame.disposeImages(bgStage.getRoot());
+        stage.dispose();
+        bgStage.dispose();
+        labelStyle.font.dispose();
+        labelStyle1.font.dispose();
     }
 }

@@ -5,8 +5,11 @@ import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.Preferences;
 import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.graphics.g2d.SpriteBatch;
+import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.scenes.scene2d.Group;
 import com.badlogic.gdx.scenes.scene2d.Stage;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
+import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
 
 public class FourPicOneWordQuizGame extends Game {
     SpriteBatch batch;
@@ -85,6 +88,23 @@ public class FourPicOneWordQuizGame extends Game {
         }
         bgImage.setPosition(Gdx.graphics.getWidth() / 2 - bgImage.getWidth()
                 / 2, Gdx.graphics.getHeight() / 2 - bgImage.getHeight() / 2);
+    }
+
+    /**
+     * Disposes the textures of the images in the group and in the groups inside it, such as the
+     * one drawBg loads, but not the shared ones of FourPicOneWordAssest.
+     */
+    public static void disposeImages(Group group) {
+        for (Actor actor : group.getChildren()) {
+            if (actor instanceof Group) {
+                disposeImages((Group) actor);
+            } else if (actor instanceof Image) {
+                Texture texture = ((TextureRegionDrawable) ((Image) actor).getDrawable()).getRegion().getTexture();
+                if (!FourPicOneWordAssest.shared.contains(texture, true)) {
+                    texture.dispose();
+                }
+            }
+        }
     }
 
 }

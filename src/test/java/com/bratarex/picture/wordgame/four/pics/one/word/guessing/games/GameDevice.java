@@ -12,6 +12,8 @@ import com.badlogic.gdx.Game;
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.Screen;
 import com.badlogic.gdx.backends.android.AndroidGraphics;
+import com.badlogic.gdx.graphics.Texture;
+import com.badlogic.gdx.graphics.glutils.ShaderProgram;
 import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.Group;
@@ -181,6 +183,11 @@ class GameDevice {
             texts.add(label.getText().toString());
         }
         return texts;
+    }
+
+    /** How many textures and shader programs (one a stage) the game holds on the GPU. */
+    static int loaded() {
+        return Texture.getNumManagedTextures() + ShaderProgram.getNumManagedShaderPrograms();
     }
 
     /** How often the sound in this asset has been played. */

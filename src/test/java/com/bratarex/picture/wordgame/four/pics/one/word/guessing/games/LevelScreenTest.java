@@ -77,13 +77,18 @@ public class LevelScreenTest {
     @Test
     public void backButtonAndBackKeyReturnToTheMenu() {
         GameDevice device = new GameDevice();
+        int menu = GameDevice.loaded();
         device.tap(FourPicOneWordMenuScreen.menuScreenObject1);
+        int grid = GameDevice.loaded();
         device.back();
         assertTrue(screen() instanceof FourPicOneWordMenuScreen);
 
         device.tap(FourPicOneWordMenuScreen.menuScreenObject1);
+        // Each screen let go of what it loaded when it was left.
+        assertEquals(grid, GameDevice.loaded());
         device.tap(FourPicOneWordLevelScreen.bgStage, 1080 * 0.08f, 1920 * 0.95f);
         device.play(0.3f);
         assertTrue(screen() instanceof FourPicOneWordMenuScreen);
+        assertEquals(menu, GameDevice.loaded());
     }
 }

@@ -112,12 +112,15 @@ public class MenuTest {
     public void backAsksBeforeQuitting() {
         GameDevice device = new GameDevice();
         Stage firstMenu = menu();
+        int loaded = GameDevice.loaded();
         device.back();
         assertEquals("exit.png", imageAt(menu(), 360, 650));
         device.tap(menu(), 360 - 280 + 350 + 65, 384 + 120);
         assertNotSame(firstMenu, menu());
         assertNull(imageAt(menu(), 360, 650));
         assertFalse(device.activity.isFinishing());
+        // The menu that was left let go of what it loaded, the dialog's images among it.
+        assertEquals(loaded, GameDevice.loaded());
 
         device.back();
         device.tap(menu(), 360 - 280 + 80 + 65, 384 + 120);

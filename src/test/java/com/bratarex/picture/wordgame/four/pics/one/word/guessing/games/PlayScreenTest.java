@@ -151,10 +151,13 @@ public class PlayScreenTest {
         assertEquals(3, boxes().size());
         assertEquals(null, ShadowAlertDialog.getLatestAlertDialog());
 
+        int loaded = GameDevice.loaded();
         device.spell("bed");
         tapOnWinPanel(320 + 80);
         device.play(0.3f);
         assertEquals(49, GameplayLevelObject.mylevel);
+        // Neither the win panel's font and pictures nor the solved level's pictures stay behind.
+        assertEquals(loaded, GameDevice.loaded());
         AlertDialog loader = ShadowAlertDialog.getLatestAlertDialog();
         assertTrue(loader.isShowing());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2900));
@@ -234,10 +237,13 @@ public class PlayScreenTest {
     @Test
     public void backButtonAndBackKeyReturnToTheGrid() {
         open(48);
+        int level = GameDevice.loaded();
         device.back();
         assertTrue(screen() instanceof FourPicOneWordLevelScreen);
         device.play(1);
         device.tap(levelCell(48));
+        // The level and the grid let go of what they loaded when they were left.
+        assertEquals(level, GameDevice.loaded());
         device.tap(FourPicOneWordPlayeScreen.back_img);
         device.play(0.3f);
         assertTrue(screen() instanceof FourPicOneWordLevelScreen);
