@@ -270,6 +270,7 @@ public class FourPicOneWordLevelScreen implements Screen {
     @Override
     public void resize(int width, int height) {
         stage.getViewport().update(width, height);
+        bgStage.getViewport().update(width, height, true);
         // Re-centring on the 720 by 1280 world keeps it in the middle when ExtendViewport adds
         // extra space on a different aspect ratio.
         stage.getCamera().position.x = 720/2;

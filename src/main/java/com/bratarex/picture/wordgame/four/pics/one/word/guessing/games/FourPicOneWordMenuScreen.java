@@ -179,6 +179,7 @@ public class FourPicOneWordMenuScreen implements Screen {
             @Override
             public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
                 if (sound_int == 0) {
+                    FourPicOneWordAssest.tap_sounnd.pause();
                     sound_on.setVisible(false);
                     sound_off.setVisible(true);
                     sound_off.setTouchable(Touchable.enabled);
@@ -200,7 +201,6 @@ public class FourPicOneWordMenuScreen implements Screen {
             @Override
             public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
                 if (sound_int == 1) {
-                    FourPicOneWordAssest.tap_sounnd.pause();
                     sound_on.setVisible(true);
                     sound_off.setVisible(false);
                     sound_off.setTouchable(Touchable.disabled);
@@ -317,6 +317,7 @@ public class FourPicOneWordMenuScreen implements Screen {
     @Override
     public void resize(int width, int height) {
         stage.getViewport().update(width, height);
+        bgStage.getViewport().update(width, height, true);
         // The camera is put back at the centre of the 720x1280 layout, so any space the viewport
         // adds is split evenly around it.
         stage.getCamera().position.x = 360;

@@ -549,6 +549,7 @@ public class FourPicOneWordPlayeScreen implements Screen {
     @Override
     public void resize(int width, int height) {
         stage.getViewport().update(width, height);
+        bgStage.getViewport().update(width, height, true);
         // Re-centres on the 720x1280 world, so any extra area from ExtendViewport is split evenly
         // on both sides.
         stage.getCamera().position.x = 720 / 2;
