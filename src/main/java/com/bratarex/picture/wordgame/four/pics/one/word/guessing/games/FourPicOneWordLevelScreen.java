@@ -298,10 +298,8 @@ public class FourPicOneWordLevelScreen implements Screen {
 
     @Override
     public void dispose() {
-        FourPicOneWordQuizGame.disposeImages(stage.getRoot());
-        FourPicOneWordQuizGame.disposeImages(bgStage.getRoot());
-        stage.dispose();
-        bgStage.dispose();
+        FourPicOneWordQuizGame.disposeStage(stage);
+        FourPicOneWordQuizGame.disposeStage(bgStage);
         labelStyle.font.dispose();
         labelStyle1.font.dispose();
     }

@@ -344,10 +344,8 @@ public class FourPicOneWordMenuScreen implements Screen {
 
     @Override
     public void dispose() {
-        FourPicOneWordQuizGame.disposeImages(stage.getRoot());
-        FourPicOneWordQuizGame.disposeImages(bgStage.getRoot());
-        stage.dispose();
-        bgStage.dispose();
+        FourPicOneWordQuizGame.disposeStage(stage);
+        FourPicOneWordQuizGame.disposeStage(bgStage);
         labelStyle.font.dispose();
     }
 

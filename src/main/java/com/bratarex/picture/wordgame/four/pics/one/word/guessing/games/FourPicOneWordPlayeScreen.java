@@ -575,10 +575,8 @@ public class FourPicOneWordPlayeScreen implements Screen {
 
     @Override
     public void dispose() {
-        FourPicOneWordQuizGame.disposeImages(stage.getRoot());
-        FourPicOneWordQuizGame.disposeImages(bgStage.getRoot());
-        stage.dispose();
-        bgStage.dispose();
+        FourPicOneWordQuizGame.disposeStage(stage);
+        FourPicOneWordQuizGame.disposeStage(bgStage);
         labelStyle.font.dispose();
         labelStyle1.font.dispose();
     }

@@ -91,6 +91,14 @@ public class FourPicOneWordQuizGame extends Game {
     }
 
     /**
+     * Disposes the stage with the textures that disposeImages disposes.
+     */
+    public static void disposeStage(Stage stage) {
+        disposeImages(stage.getRoot());
+        stage.dispose();
+    }
+
+    /**
      * Disposes the textures of the images in the group and in the groups inside it, such as the
      * one drawBg loads, but not the shared ones of FourPicOneWordAssest.
      */
