@@ -79,7 +79,7 @@ public class Option_answerLabel extends Label {
                 // an answer slot. Otherwise the tap returns it to the tray.
                 if(atparents) {
                     if (FourPicOneWordMenuScreen.sound_int == 0) {
-                        FourPicOneWordAssest.tap_sounnd.play();
+                        FourPicOneWordAssest.tap_sound.play();
                     }
                     // Once every slot is filled, taps on tray tiles play the sound but move
                     // nothing.
@@ -165,7 +165,7 @@ public class Option_answerLabel extends Label {
                     FourPicOneWordPlayeScreen.ans_array.get(getStore_current_id()).isempty=false;
                     FourPicOneWordPlayeScreen.ans_array.get(store_current_id).setName("");
                     if (FourPicOneWordMenuScreen.sound_int == 0) {
-                        FourPicOneWordAssest.tap_sounnd.play();
+                        FourPicOneWordAssest.tap_sound.play();
                     }
 
                 }
@@ -205,7 +205,7 @@ public class Option_answerLabel extends Label {
         black_rect.setPosition(-850,-850);
         FourPicOneWordPlayeScreen.phint.setTouchable(Touchable.disabled);
         FourPicOneWordPlayeScreen.back_img.setTouchable(Touchable.disabled);
-        FourPicOneWordPlayeScreen.blaclkrectGroup.addActor(black_rect);
+        FourPicOneWordPlayeScreen.blackRectGroup.addActor(black_rect);
         Image image1= new Image(FourPicOneWordAssest.winpanel);
         // The panel is centred on (360, 640), then moved 10 units left.
         image1.setPosition(360 - image1.getWidth() / 2-10, 640 - image1.getHeight() / 2);
@@ -298,7 +298,7 @@ public class Option_answerLabel extends Label {
                         FourPicOneWordPlayeScreen.back_img.setTouchable(Touchable.enabled);
                         // The old puzzle's state is reset before the puzzle for mylevel is built.
                         FourPicOneWordPlayeScreen.resetvar();
-                        FourPicOneWordPlayeScreen.intialised(GameplayLevelObject.mylevel);
+                        FourPicOneWordPlayeScreen.initialise(GameplayLevelObject.mylevel);
 
                         FourPicOneWordPlayeScreen.winlabelScore.setAlignment(Align.center);
                         FourPicOneWordPlayeScreen.winlabelScore.setPosition(FourPicOneWordPlayeScreen.scaleWidth*0.44f-FourPicOneWordPlayeScreen.winlabelScore.getWidth()/2, FourPicOneWordPlayeScreen.scaleHeight*0.92f);
@@ -311,9 +311,9 @@ public class Option_answerLabel extends Label {
                         FourPicOneWordPlayeScreen.previous_img.setTouchable(Touchable.enabled);
                         // An interstitial is shown after every even-numbered level. The null check
                         // covers builds with no ad handler.
-                        if((GameplayLevelObject.mylevel-1)%2==0) { ///for intersitial
+                        if((GameplayLevelObject.mylevel-1)%2==0) { ///for interstitial
                             if (FourPicOneWordQuizGame.myads != null) {
-                                FourPicOneWordQuizGame.myads.showIntersitial();
+                                FourPicOneWordQuizGame.myads.showInterstitial();
                             }
                         }
                         // The overlay and panel are removed only after the slide-out finishes, and

@@ -7,7 +7,7 @@ public class Randomimg {
 	public static String img2;
 	public static String img3;
 	public static String img4;
-	public static String img1retur = "";
+	public static String img1return = "";
 	public static String img2return = "";
 	public static String img3return = "";
 	public static String img4return = "";
@@ -149,7 +149,7 @@ public class Randomimg {
 		}
 		// The return fields are copied after the switch, so they always match img1 to img4,
 		// including stale or null values.
-		img1retur = img1;
+		img1return = img1;
 		img2return = img2;
 		img3return = img3;
 		img4return = img4;

@@ -25,9 +25,9 @@ public class WordAnsweString
 	 * Holds the same value as img1 after each call. It is refreshed together with the other three
 	 * return fields so they never mix puzzles.
 	 */
-	public static String img1retur = "";
+	public static String img1return = "";
 	public static String img2return = "";
-	public static String img3retur = "";
+	public static String img3return = "";
 	public static String img4return = "";
 	public static String s;
 
@@ -1100,9 +1100,9 @@ public class WordAnsweString
 		// come from the same case. answer and the four return fields are reassigned on every call,
 		// even when ran matched no case.
 		answer = string_answer;
-		img1retur = img1;
+		img1return = img1;
 		img2return = img2;
-		img3retur = img3;
+		img3return = img3;
 		img4return = img4;
 		// Computed from answer after answer is set above, so it always matches the word picked by
 		// this call. For example, "ball" gives 4 and "conflict" gives 8. Across cases 1 to 150 it

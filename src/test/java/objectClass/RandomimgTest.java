@@ -21,6 +21,6 @@ public class RandomimgTest {
         Randomimg.get_answer(26);
         Randomimg.get_answer(0);
         assertEquals(List.of("picture", "wash", "family", "flower"), words());
-        assertEquals(List.of(Randomimg.img1retur, Randomimg.img2return, Randomimg.img3return, Randomimg.img4return), words());
+        assertEquals(List.of(Randomimg.img1return, Randomimg.img2return, Randomimg.img3return, Randomimg.img4return), words());
     }
 }

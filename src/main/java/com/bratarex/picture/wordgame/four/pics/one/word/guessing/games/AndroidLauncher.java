@@ -50,7 +50,7 @@ public class AndroidLauncher extends AndroidApplication  implements MyAds
     }
 
     @Override
-    public void showIntersitial() {
+    public void showInterstitial() {
         if(adsObj != null){
             adsObj.showInterstitial();
         }

@@ -28,7 +28,7 @@ public class FourPicOneWordAssest {
     public static Texture  home , winpanel,  ansrect ,tick_img ,pscore,phint;
     public static Texture transp_img;
     public static Texture menuimg1,menuimg2,menuimg3, title;
-    public static Sound tap_sounnd, soundwin;
+    public static Sound tap_sound, soundwin;
     public static Texture wrong;
     /**
      * The textures above. Every screen shows them, so no screen disposes them when it is left.
@@ -69,7 +69,7 @@ public class FourPicOneWordAssest {
         transp_img = getTexture("transprnt.png");
         // Sound keeps short clips fully in memory, which suits one-off effects like tap and win.
         soundwin = Gdx.audio.newSound(Gdx.files.internal("win4.mp3"));
-        tap_sounnd = Gdx.audio.newSound(Gdx.files.internal("select2.mp3"));
+        tap_sound = Gdx.audio.newSound(Gdx.files.internal("select2.mp3"));
         menuimg1 = getTexture("img1.png");
         menuimg2 = getTexture("img2.png");
         menuimg3 = getTexture("img3.png");

@@ -179,7 +179,7 @@ public class FourPicOneWordMenuScreen implements Screen {
             @Override
             public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
                 if (sound_int == 0) {
-                    FourPicOneWordAssest.tap_sounnd.pause();
+                    FourPicOneWordAssest.tap_sound.pause();
                     sound_on.setVisible(false);
                     sound_off.setVisible(true);
                     sound_off.setTouchable(Touchable.enabled);

@@ -30,7 +30,7 @@ import objectClass.Option_answerLabel;
 import objectClass.WordAnsweString;
 
 /**
- * Gameplay screen for one level. All state is static so the static helpers below (intialised,
+ * Gameplay screen for one level. All state is static so the static helpers below (initialise,
  * rewardedvideo, resetvar) work on the screen that is currently shown.
  */
 public class FourPicOneWordPlayeScreen implements Screen {
@@ -44,7 +44,7 @@ public class FourPicOneWordPlayeScreen implements Screen {
     public static Stage stage, bgStage;
     public static Array<AnswerStringboxObject> ans_array;
     public static Label.LabelStyle labelStyle, labelStyle1;
-    public static Group optionGroup, answerGroup, imgGroup, bgGroup = new Group(), totlGp, blaclkrectGroup, winGroup, prev_nextGroup, group, group1, resultGroup;
+    public static Group optionGroup, answerGroup, imgGroup, bgGroup = new Group(), totlGp, blackRectGroup, winGroup, prev_nextGroup, group, group1, resultGroup;
     public static int scaleWidth, scaleHeight;
     public static Image phint, next_img, previous_img, back_img, wrong_img;
     public static int string_counter, r;
@@ -143,11 +143,11 @@ public class FourPicOneWordPlayeScreen implements Screen {
         bgGroup.clear();
         bgGroup.addActor(panel);
 
-        Image sccore_base = new Image(FourPicOneWordAssest.score);
-        sccore_base.setSize(scaleWidth * 0.291f, scaleHeight * 0.078f);
-        sccore_base.setPosition(scaleWidth * 0.30f, scaleHeight * 0.906f);
+        Image score_base = new Image(FourPicOneWordAssest.score);
+        score_base.setSize(scaleWidth * 0.291f, scaleHeight * 0.078f);
+        score_base.setPosition(scaleWidth * 0.30f, scaleHeight * 0.906f);
 
-        bgStage.addActor(sccore_base);
+        bgStage.addActor(score_base);
 
         phint = new Image(FourPicOneWordAssest.phint);
 
@@ -193,8 +193,8 @@ public class FourPicOneWordPlayeScreen implements Screen {
             }
         });
 
-        blaclkrectGroup = new Group();
-        stage.addActor(blaclkrectGroup);
+        blackRectGroup = new Group();
+        stage.addActor(blackRectGroup);
 
         winGroup = new Group();
 
@@ -208,7 +208,7 @@ public class FourPicOneWordPlayeScreen implements Screen {
 
         prev_nextGroup.addActor(previous_img);
 
-        intialised(GameplayLevelObject.mylevel);
+        initialise(GameplayLevelObject.mylevel);
 
         wrong_img = new Image(FourPicOneWordAssest.wrong);
         wrong_img.setPosition(360 - wrong_img.getWidth() / 2, 520);
@@ -219,12 +219,12 @@ public class FourPicOneWordPlayeScreen implements Screen {
                 // Levels on this screen run from levelDrawCount+1 to levelDrawCount+50. For
                 // example, levelDrawCount 50 gives 51..100.
                 if (GameplayLevelObject.mylevel < FourPicOneWordLevelScreen.levelDrawCount + 50) {
-                    // Old boxes and letters must be cleared first, because intialised only adds
+                    // Old boxes and letters must be cleared first, because initialise only adds
                     // actors.
                     answerGroup.clear();
                     optionGroup.clear();
                     GameplayLevelObject.mylevel++;
-                    intialised(GameplayLevelObject.mylevel);
+                    initialise(GameplayLevelObject.mylevel);
                     if (!previous_img.isVisible()) {
                         previous_img.setVisible(true);
                     }
@@ -254,7 +254,7 @@ public class FourPicOneWordPlayeScreen implements Screen {
                                                  previous_img.setVisible(false);
                                              }
 
-                                             intialised(GameplayLevelObject.mylevel);
+                                             initialise(GameplayLevelObject.mylevel);
 
                                              previous_img.addAction(Actions.sequence(Actions.scaleBy(
                                                      -.10f, -.10f, .1f), Actions.scaleBy(.10f, .10f)));
@@ -273,7 +273,7 @@ public class FourPicOneWordPlayeScreen implements Screen {
      * WordAnsweString.answer. ans_array is replaced before empty_block fills it. Callers clear
      * answerGroup and optionGroup first.
      */
-    public static void intialised(int levelnumber) {
+    public static void initialise(int levelnumber) {
         string_counter = 0;
         if (GameplayLevelObject.mylevel == FourPicOneWordLevelScreen.levelDrawCount + 1) {
             previous_img.setVisible(false);
@@ -312,7 +312,7 @@ public class FourPicOneWordPlayeScreen implements Screen {
     }
 
     /**
-     * Advances the level and clears the groups without rebuilding; intialised must follow.
+     * Advances the level and clears the groups without rebuilding; initialise must follow.
      */
     public static void resetvar() {
         GameplayLevelObject.mylevel++;
@@ -498,7 +498,7 @@ public class FourPicOneWordPlayeScreen implements Screen {
                         .equals(option_arraylist.get(k).getName())) {
                     // Sound plays only when sound_int is 0.
                     if (FourPicOneWordMenuScreen.sound_int == 0) {
-                        FourPicOneWordAssest.tap_sounnd.play();
+                        FourPicOneWordAssest.tap_sound.play();
                     }
                     // +50 is half the 100-unit box width and +26 is the vertical offset onto the
                     // box. The move takes 1.5 s.

@@ -36,7 +36,7 @@ public class MyAdMobAds {
     private String app_interstitial_id, app_reward_id;
     private InterstitialAd interstitialAdObj;
     private RewardedAd mRewardedAd;
-    boolean islodedReward = false;
+    boolean isLoadedReward = false;
     boolean isfullwatch;
 
 
@@ -210,7 +210,7 @@ public class MyAdMobAds {
                     @Override
                     public void onAdLoaded(RewardedAd rewardedAd) {
                         mRewardedAd = rewardedAd;
-                        islodedReward = true;
+                        isLoadedReward = true;
                         isfullwatch = false;
                     }
                 });
@@ -227,7 +227,7 @@ public class MyAdMobAds {
     }
 
     public boolean isRewardVideoLoaded() {
-        return islodedReward;
+        return isLoadedReward;
     }
 
     /**
@@ -261,7 +261,7 @@ public class MyAdMobAds {
                         @Override
                         public void onAdFailedToShowFullScreenContent(AdError adError) {
                             mRewardedAd = null;
-                            islodedReward = false;
+                            isLoadedReward = false;
                             createRewardVideo();
                         }
 
@@ -279,7 +279,7 @@ public class MyAdMobAds {
                             }
 
                             // Marks the video as not loaded until the reload below completes.
-                            islodedReward = false;
+                            isLoadedReward = false;
                             createRewardVideo();
 
                         }

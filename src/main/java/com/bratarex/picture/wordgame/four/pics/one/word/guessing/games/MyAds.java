@@ -8,7 +8,7 @@ public interface MyAds {
     String getStoreURL();
     String getPrivacyURL();
     void shareIt();
-    void showIntersitial();
+    void showInterstitial();
     boolean isRewarded();
     void loadRewardVideo();
     boolean isRewardloaded();

@@ -42,7 +42,7 @@ public class LauncherTest {
         assertTrue(GameDevice.screen() instanceof FourPicOneWordMenuScreen);
         assertEquals(1080, Gdx.graphics.getWidth());
         // The interstitial loaded at start is ready: showing it puts up its loader at once.
-        activity.showIntersitial();
+        activity.showInterstitial();
         assertTrue(ShadowAlertDialog.getLatestAlertDialog().isShowing());
     }
 
@@ -50,14 +50,14 @@ public class LauncherTest {
     public void anInterstitialThatFailedToShowMakesWayForANewOne() {
         ActivityController<AndroidLauncher> launcher = Robolectric.buildActivity(AndroidLauncher.class).setup();
         shadowOf(Looper.getMainLooper()).idle();
-        launcher.get().showIntersitial();
+        launcher.get().showInterstitial();
         // The player leaves the app while the loader is up, so the ad cannot show.
         launcher.pause().stop();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         assertFalse(ShadowAlertDialog.getLatestAlertDialog().isShowing());
         launcher.restart().resume();
 
-        launcher.get().showIntersitial();
+        launcher.get().showInterstitial();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         Dialog ad = ShadowDialog.getLatestDialog();
         assertFalse(ad instanceof AlertDialog);

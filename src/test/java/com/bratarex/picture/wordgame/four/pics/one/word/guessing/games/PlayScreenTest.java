@@ -164,7 +164,7 @@ public class PlayScreenTest {
         assertTrue(loader.isShowing());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
         assertFalse(loader.isShowing());
-        device.activity.showIntersitial();
+        device.activity.showInterstitial();
         assertTrue(ShadowAlertDialog.getLatestAlertDialog().isShowing());
     }
 
