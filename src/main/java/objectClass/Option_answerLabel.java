@@ -206,48 +206,48 @@ public class Option_answerLabel extends Label {
         FourPicOneWordPlayeScreen.phint.setTouchable(Touchable.disabled);
         FourPicOneWordPlayeScreen.back_img.setTouchable(Touchable.disabled);
         FourPicOneWordPlayeScreen.blackRectGroup.addActor(black_rect);
-        Image image1= new Image(FourPicOneWordAssest.winpanel);
+        Image win_panel= new Image(FourPicOneWordAssest.winpanel);
         // The panel is centred on (360, 640), then moved 10 units left.
-        image1.setPosition(360 - image1.getWidth() / 2-10, 640 - image1.getHeight() / 2);
-        FourPicOneWordPlayeScreen.winGroup.addActor(image1);
-        Image image2 = new Image(FourPicOneWordAssest.home);
+        win_panel.setPosition(360 - win_panel.getWidth() / 2-10, 640 - win_panel.getHeight() / 2);
+        FourPicOneWordPlayeScreen.winGroup.addActor(win_panel);
+        Image home = new Image(FourPicOneWordAssest.home);
 
-        image2.setPosition(360 - image1.getWidth() / 2-(image2.getWidth()/2)+160,640 - image1.getHeight() / 2+70);
-        FourPicOneWordPlayeScreen.winGroup.addActor(image2);
+        home.setPosition(360 - win_panel.getWidth() / 2-(home.getWidth()/2)+160,640 - win_panel.getHeight() / 2+70);
+        FourPicOneWordPlayeScreen.winGroup.addActor(home);
 
-        Image image3 = new Image(FourPicOneWordAssest.winnext);
-        image3.setPosition(360 - image1.getWidth() / 2+(320), 640 - image1.getHeight() / 2+70);
-        FourPicOneWordPlayeScreen.winGroup.addActor(image3);
+        Image next = new Image(FourPicOneWordAssest.winnext);
+        next.setPosition(360 - win_panel.getWidth() / 2+(320), 640 - win_panel.getHeight() / 2+70);
+        FourPicOneWordPlayeScreen.winGroup.addActor(next);
         Label label= new Label(""+WordAnsweString.answer,FourPicOneWordPlayeScreen.labelStyle);
-        label.setPosition(360 - label.getWidth()/2  ,640 - image1.getHeight() / 2+220);
+        label.setPosition(360 - label.getWidth()/2  ,640 - win_panel.getHeight() / 2+220);
         label.setAlignment(Align.center);
         FourPicOneWordPlayeScreen.winGroup.addActor(label);
         // The four clue pictures are loaded by name from objects/<name>.jpg.
-        Image image = new Image(FourPicOneWordAssest.getTexture("objects/"+WordAnsweString.img1+".jpg"));
-        image.setPosition(360 - image1.getWidth() / 2+(120), label.getY() +image.getHeight()/2+140);
-        image.setSize(190,130);
-        FourPicOneWordPlayeScreen.winGroup.addActor(image);
-        Image image4 = new Image(FourPicOneWordAssest.getTexture("objects/"+WordAnsweString.img2+".jpg"));
-        image4.setPosition(360 - image1.getWidth() / 2+(310), label.getY() +image4.getHeight()/2+140);
-        image4.setSize(190,130);
+        Image pic1 = new Image(FourPicOneWordAssest.getTexture("objects/"+WordAnsweString.img1+".jpg"));
+        pic1.setPosition(360 - win_panel.getWidth() / 2+(120), label.getY() +pic1.getHeight()/2+140);
+        pic1.setSize(190,130);
+        FourPicOneWordPlayeScreen.winGroup.addActor(pic1);
+        Image pic2 = new Image(FourPicOneWordAssest.getTexture("objects/"+WordAnsweString.img2+".jpg"));
+        pic2.setPosition(360 - win_panel.getWidth() / 2+(310), label.getY() +pic2.getHeight()/2+140);
+        pic2.setSize(190,130);
 
-        FourPicOneWordPlayeScreen.winGroup.addActor(image4);
+        FourPicOneWordPlayeScreen.winGroup.addActor(pic2);
 
-        Image image5 = new Image(FourPicOneWordAssest.getTexture("objects/"+WordAnsweString.img3+".jpg"));
-        image5.setSize(190,130);
-        image5.setPosition(360 - image1.getWidth() / 2+(120), label.getY() +image5.getHeight()/2+30);
-        FourPicOneWordPlayeScreen.winGroup.addActor(image5);
+        Image pic3 = new Image(FourPicOneWordAssest.getTexture("objects/"+WordAnsweString.img3+".jpg"));
+        pic3.setSize(190,130);
+        pic3.setPosition(360 - win_panel.getWidth() / 2+(120), label.getY() +pic3.getHeight()/2+30);
+        FourPicOneWordPlayeScreen.winGroup.addActor(pic3);
 
-        Image image6 = new Image(FourPicOneWordAssest.getTexture("objects/"+WordAnsweString.img4+".jpg"));
-        image6.setSize(190,130);
-        image6.setPosition(360 - image1.getWidth() / 2+(310), label.getY() +image6.getHeight()/2+30);
-        FourPicOneWordPlayeScreen.winGroup.addActor(image6);
+        Image pic4 = new Image(FourPicOneWordAssest.getTexture("objects/"+WordAnsweString.img4+".jpg"));
+        pic4.setSize(190,130);
+        pic4.setPosition(360 - win_panel.getWidth() / 2+(310), label.getY() +pic4.getHeight()/2+30);
+        FourPicOneWordPlayeScreen.winGroup.addActor(pic4);
 
 
         // The panel starts 600 units off-screen to the left and swings in to x = 16 over 2 s.
         FourPicOneWordPlayeScreen.winGroup.setPosition(-600,0);
         FourPicOneWordPlayeScreen.winGroup.addAction(Actions.sequence(Actions.moveTo(16,0,2, Interpolation.swingOut)));
-        Boolean b = false;
+        Boolean solved_before = false;
         // savarray stops a replayed level from scoring twice. The flag is also written to that
         // level's preferences under "<level>i", for example "12i".
         if(!FourPicOneWordQuizGame.savarray[GameplayLevelObject.mylevel]) {
@@ -257,15 +257,16 @@ public class Option_answerLabel extends Label {
             FourPicOneWordQuizGame.preferencesarray[GameplayLevelObject.mylevel].putBoolean(GameplayLevelObject.mylevel+"i",true);
             FourPicOneWordQuizGame.preferencesarray[GameplayLevelObject.mylevel].flush();
         }else{
-            b = true;
+            solved_before = true;
         }
-        // b is true only when the level was already solved, so the score goes up once per level.
-        if(!b) {
+        // solved_before is true only when the level was already solved, so the score goes up once
+        // per level.
+        if(!solved_before) {
             FourPicOneWordPlayeScreen.total_sum++;
             FourPicOneWordQuizGame.preferences_score.putInteger("scores", FourPicOneWordPlayeScreen.total_sum);
             FourPicOneWordQuizGame.preferences_score.flush();
         }
-        image3.addListener(new ClickListener() {
+        next.addListener(new ClickListener() {
             @Override
             public void clicked(InputEvent event, float x, float y) {
 
@@ -331,12 +332,12 @@ public class Option_answerLabel extends Label {
         if(GameplayLevelObject.mylevel==FourPicOneWordLevelScreen.levelDrawCount+50) {
             FourPicOneWordPlayeScreen.phint.setTouchable(Touchable.enabled);
             FourPicOneWordPlayeScreen.back_img.setTouchable(Touchable.enabled);
-            image3.setVisible(false);
-            image2.setVisible(false);
-            Image ima = new Image(FourPicOneWordAssest.back);
-            ima.setPosition(360 - image1.getWidth() / 2+(240), 640 - image1.getHeight() / 2+80);
-            FourPicOneWordPlayeScreen.winGroup.addActor(ima);
-            ima.addListener(new ClickListener() {
+            next.setVisible(false);
+            home.setVisible(false);
+            Image back = new Image(FourPicOneWordAssest.back);
+            back.setPosition(360 - win_panel.getWidth() / 2+(240), 640 - win_panel.getHeight() / 2+80);
+            FourPicOneWordPlayeScreen.winGroup.addActor(back);
+            back.addListener(new ClickListener() {
                 @Override
                 public void clicked(InputEvent event, float x, float y) {
                     // Same tier unlock as on the next button, reached from the back button on the
@@ -362,7 +363,7 @@ public class Option_answerLabel extends Label {
             });
         }
 
-        image2.addListener(new ClickListener() {
+        home.addListener(new ClickListener() {
             @Override
             public void clicked(InputEvent event, float x, float y) {
 

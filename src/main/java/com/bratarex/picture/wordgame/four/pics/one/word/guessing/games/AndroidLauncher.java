@@ -18,7 +18,7 @@ public class AndroidLauncher extends AndroidApplication  implements MyAds
 {
 
     AndroidLauncher andlunch;
-    RelativeLayout layout_2;
+    RelativeLayout layout;
 
     MyAdMobAds adsObj;
 
@@ -36,12 +36,12 @@ public class AndroidLauncher extends AndroidApplication  implements MyAds
         config.numSamples = 2;
         View gameview = initializeForView(new FourPicOneWordQuizGame(this), config);
 
-        layout_2 = (RelativeLayout) findViewById(R.id.add);
+        layout = (RelativeLayout) findViewById(R.id.add);
         // The game view goes into the R.id.add layout, and that same layout is handed to
         // MyAdMobAds.
-        layout_2.addView(gameview);
+        layout.addView(gameview);
 
-        adsObj = new MyAdMobAds(AndroidLauncher.this, layout_2);
+        adsObj = new MyAdMobAds(AndroidLauncher.this, layout);
 
         // Fills AppInfo.STORE_URL and RATE_URL, which stay null until this call.
         AppInfo.getAppData(this);

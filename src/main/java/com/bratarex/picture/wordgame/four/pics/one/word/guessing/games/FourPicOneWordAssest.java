@@ -85,8 +85,8 @@ public class FourPicOneWordAssest {
      * images smooth instead of blocky.
      */
     public static Texture getTexture(String s){
-        Texture texture1 = new Texture(s);
-        texture1.setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
-        return texture1;
+        Texture texture = new Texture(s);
+        texture.setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
+        return texture;
     }
 }

@@ -360,20 +360,20 @@ public class FourPicOneWordPlayeScreen implements Screen {
         for (int i = 0; i < cha.length; i++) {
 
             // Tiles are 100 wide with a 10 gap, so tile i sits at gap + 110*i.
-            Option_answerLabel optionallabellabel = new Option_answerLabel(
+            Option_answerLabel optionLabel = new Option_answerLabel(
                     cha[i] + "", labelStyle, optionGroup, gap + i * 100
                     + i * 10, 240, 0, 0, cha[i] + "",
                     Touchable.enabled, true);
-            option_arraylist.add(optionallabellabel);
+            option_arraylist.add(optionLabel);
         }
 
         gap = initial_gap(ch.length);
         for (int i = 0; i < ch.length; i++) {
-            Option_answerLabel optionallabellabel = new Option_answerLabel(
+            Option_answerLabel optionLabel = new Option_answerLabel(
                     ch[i] + "", labelStyle, optionGroup, gap + i * 100
                     + i * 10, 120, 0, 0, ch[i] + "",
                     Touchable.enabled, true);
-            option_arraylist.add(optionallabellabel);
+            option_arraylist.add(optionLabel);
         }
 
 
@@ -421,10 +421,10 @@ public class FourPicOneWordPlayeScreen implements Screen {
         }
         for (int i = 0; i < ch1.length; i++) {
 
-            AnswerStringboxObject optionallabellabel = new AnswerStringboxObject(
+            AnswerStringboxObject answerBox = new AnswerStringboxObject(
                     FourPicOneWordAssest.ans, answerGroup, size * i + g + i * x_offset,
                     400, 0, 0, 0, ch1[i] + "", false);
-            ans_array.add(optionallabellabel);
+            ans_array.add(answerBox);
             ans_array.get(0).isIsempty();
         }
 
@@ -447,22 +447,22 @@ public class FourPicOneWordPlayeScreen implements Screen {
         imgName2 = WordAnsweString.img2;
         imgName3 = WordAnsweString.img3;
         imgName4 = WordAnsweString.img4;
-        ImgNameObject ausimg = new ImgNameObject(
+        ImgNameObject imgObject1 = new ImgNameObject(
                 FourPicOneWordAssest.getTexture(img + "/" + imgName1 + ".jpg"),
                 imgGroup, 15, 800, 0, 0, 0, WordAnsweString.img1 + "");
-        ImgNameObject amtimg = new ImgNameObject(
+        ImgNameObject imgObject2 = new ImgNameObject(
                 FourPicOneWordAssest.getTexture(img + "/" + imgName2 + ".jpg"),
                 imgGroup, 240, 800, 0, 0, 0, WordAnsweString.img2 + "");
-        ImgNameObject casimg = new ImgNameObject(
+        ImgNameObject imgObject3 = new ImgNameObject(
                 FourPicOneWordAssest.getTexture(img + "/" + imgName3 + ".jpg"),
                 imgGroup, 15, 620, 0, 0, 0, WordAnsweString.img3 + "");
-        ImgNameObject animtimg = new ImgNameObject(
+        ImgNameObject imgObject4 = new ImgNameObject(
                 FourPicOneWordAssest.getTexture(img + "/" + imgName4 + ".jpg"),
                 imgGroup, 240, 620, 0, 0, 0, WordAnsweString.img4 + "");
-        ausimg.getImage().setVisible(false);
-        amtimg.getImage().setVisible(false);
-        casimg.getImage().setVisible(false);
-        animtimg.getImage().setVisible(false);
+        imgObject1.getImage().setVisible(false);
+        imgObject2.getImage().setVisible(false);
+        imgObject3.getImage().setVisible(false);
+        imgObject4.getImage().setVisible(false);
 
         answerGroup.setTouchable(Touchable.enabled);
     }

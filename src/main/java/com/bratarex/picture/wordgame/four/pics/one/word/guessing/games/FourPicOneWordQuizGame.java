@@ -56,8 +56,8 @@ public class FourPicOneWordQuizGame extends Game {
             game_constant = 1;
         }
         System.out.println("gg" + game_constant);
-        for (int i1 = 1; i1 < 211; i1++) {
-            savarray[i1] = preferencesarray[i1].getBoolean(i1 + "i");
+        for (int i = 1; i < 211; i++) {
+            savarray[i] = preferencesarray[i].getBoolean(i + "i");
         }
     }
 
