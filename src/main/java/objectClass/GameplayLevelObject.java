@@ -67,7 +67,7 @@ public class GameplayLevelObject extends Image {
                     // The actor name must be an integer string, or parseInt throws. mylevel is
                     // static and shared by all tiles.
                     mylevel = Integer.parseInt(event.getListenerActor().getName());
-                    ((Game) Gdx.app.getApplicationListener()).setScreen(new FourPicOneWordPlayeScreen((mylevel)));
+                    ((Game) Gdx.app.getApplicationListener()).setScreen(new FourPicOneWordPlayeScreen(mylevel));
                 }
 
             }

@@ -27,8 +27,8 @@ public class ImgNameObject extends Image {
 
         // Centred horizontally at x_pos + 237. For example, width 100 and x_pos 0 give a left edge
         // of 187. The background's left edge is at x_pos.
-        setPosition((237 + x_pos) - (getWidth() / 2), (y_pos));
-        img.setPosition((x_pos), (y_pos));
+        setPosition((237 + x_pos) - (getWidth() / 2), y_pos);
+        img.setPosition(x_pos, y_pos);
         // The background ignores touches, so a touch in the overlap reaches this actor.
         img.setTouchable(Touchable.disabled);
         // The background is added first, so it is drawn behind this image.

@@ -216,31 +216,31 @@ public class Option_answerLabel extends Label {
         FourPicOneWordPlayeScreen.winGroup.addActor(home);
 
         Image next = new Image(FourPicOneWordAssest.winnext);
-        next.setPosition(360 - win_panel.getWidth() / 2+(320), 640 - win_panel.getHeight() / 2+70);
+        next.setPosition(360 - win_panel.getWidth() / 2+320, 640 - win_panel.getHeight() / 2+70);
         FourPicOneWordPlayeScreen.winGroup.addActor(next);
-        Label label= new Label(""+WordAnsweString.answer,FourPicOneWordPlayeScreen.labelStyle);
+        Label label= new Label(WordAnsweString.answer,FourPicOneWordPlayeScreen.labelStyle);
         label.setPosition(360 - label.getWidth()/2  ,640 - win_panel.getHeight() / 2+220);
         label.setAlignment(Align.center);
         FourPicOneWordPlayeScreen.winGroup.addActor(label);
         // The four clue pictures are loaded by name from objects/<name>.jpg.
         Image pic1 = new Image(FourPicOneWordAssest.getTexture("objects/"+WordAnsweString.img1+".jpg"));
-        pic1.setPosition(360 - win_panel.getWidth() / 2+(120), label.getY() +pic1.getHeight()/2+140);
+        pic1.setPosition(360 - win_panel.getWidth() / 2+120, label.getY() +pic1.getHeight()/2+140);
         pic1.setSize(190,130);
         FourPicOneWordPlayeScreen.winGroup.addActor(pic1);
         Image pic2 = new Image(FourPicOneWordAssest.getTexture("objects/"+WordAnsweString.img2+".jpg"));
-        pic2.setPosition(360 - win_panel.getWidth() / 2+(310), label.getY() +pic2.getHeight()/2+140);
+        pic2.setPosition(360 - win_panel.getWidth() / 2+310, label.getY() +pic2.getHeight()/2+140);
         pic2.setSize(190,130);
 
         FourPicOneWordPlayeScreen.winGroup.addActor(pic2);
 
         Image pic3 = new Image(FourPicOneWordAssest.getTexture("objects/"+WordAnsweString.img3+".jpg"));
         pic3.setSize(190,130);
-        pic3.setPosition(360 - win_panel.getWidth() / 2+(120), label.getY() +pic3.getHeight()/2+30);
+        pic3.setPosition(360 - win_panel.getWidth() / 2+120, label.getY() +pic3.getHeight()/2+30);
         FourPicOneWordPlayeScreen.winGroup.addActor(pic3);
 
         Image pic4 = new Image(FourPicOneWordAssest.getTexture("objects/"+WordAnsweString.img4+".jpg"));
         pic4.setSize(190,130);
-        pic4.setPosition(360 - win_panel.getWidth() / 2+(310), label.getY() +pic4.getHeight()/2+30);
+        pic4.setPosition(360 - win_panel.getWidth() / 2+310, label.getY() +pic4.getHeight()/2+30);
         FourPicOneWordPlayeScreen.winGroup.addActor(pic4);
 
 
@@ -335,7 +335,7 @@ public class Option_answerLabel extends Label {
             next.setVisible(false);
             home.setVisible(false);
             Image back = new Image(FourPicOneWordAssest.back);
-            back.setPosition(360 - win_panel.getWidth() / 2+(240), 640 - win_panel.getHeight() / 2+80);
+            back.setPosition(360 - win_panel.getWidth() / 2+240, 640 - win_panel.getHeight() / 2+80);
             FourPicOneWordPlayeScreen.winGroup.addActor(back);
             back.addListener(new ClickListener() {
                 @Override

@@ -36,12 +36,12 @@ public class AndroidLauncher extends AndroidApplication  implements MyAds
         config.numSamples = 2;
         View gameview = initializeForView(new FourPicOneWordQuizGame(this), config);
 
-        layout = (RelativeLayout) findViewById(R.id.add);
+        layout = findViewById(R.id.add);
         // The game view goes into the R.id.add layout, and that same layout is handed to
         // MyAdMobAds.
         layout.addView(gameview);
 
-        adsObj = new MyAdMobAds(AndroidLauncher.this, layout);
+        adsObj = new MyAdMobAds(this, layout);
 
         // Fills AppInfo.STORE_URL and RATE_URL, which stay null until this call.
         AppInfo.getAppData(this);

@@ -119,7 +119,6 @@ public class FourPicOneWordMenuScreen implements Screen {
                     exit_yes.addListener(new InputListener() {
                         @Override
                         public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
-                            Game game = (Game) Gdx.app.getApplicationListener();
                             Gdx.app.exit();
                             return true;
                         }

@@ -385,8 +385,7 @@ public class FourPicOneWordPlayeScreen implements Screen {
      */
     public static int initial_gap(int x) {
         int size = x * 100 + (x - 1) * 10;
-        int a = (720 / 2) - size / 2;
-        return a;
+        return (720 / 2) - size / 2;
     }
 
     /**
@@ -394,8 +393,7 @@ public class FourPicOneWordPlayeScreen implements Screen {
      */
     public static int initial_gap1(int x) {
         int size = x * 85 + (x - 1) * 5;
-        int a = (720 / 2) - size / 2;
-        return a;
+        return (720 / 2) - size / 2;
     }
 
     /**
@@ -405,9 +403,6 @@ public class FourPicOneWordPlayeScreen implements Screen {
     public static void empty_block() {
         str = WordAnsweString.answer;
         char[] ch1 = str.toCharArray();
-        int sub = str.length() / 2;
-        String len1 = str.substring(sub, str.length());
-
         int g = initial_gap(str.length());
         int size = 100;
         int x_offset = 10;
@@ -425,7 +420,6 @@ public class FourPicOneWordPlayeScreen implements Screen {
                     FourPicOneWordAssest.ans, answerGroup, size * i + g + i * x_offset,
                     400, 0, 0, 0, ch1[i] + "", false);
             ans_array.add(answerBox);
-            ans_array.get(0).isIsempty();
         }
 
 
@@ -449,16 +443,16 @@ public class FourPicOneWordPlayeScreen implements Screen {
         imgName4 = WordAnsweString.img4;
         ImgNameObject imgObject1 = new ImgNameObject(
                 FourPicOneWordAssest.getTexture(img + "/" + imgName1 + ".jpg"),
-                imgGroup, 15, 800, 0, 0, 0, WordAnsweString.img1 + "");
+                imgGroup, 15, 800, 0, 0, 0, WordAnsweString.img1);
         ImgNameObject imgObject2 = new ImgNameObject(
                 FourPicOneWordAssest.getTexture(img + "/" + imgName2 + ".jpg"),
-                imgGroup, 240, 800, 0, 0, 0, WordAnsweString.img2 + "");
+                imgGroup, 240, 800, 0, 0, 0, WordAnsweString.img2);
         ImgNameObject imgObject3 = new ImgNameObject(
                 FourPicOneWordAssest.getTexture(img + "/" + imgName3 + ".jpg"),
-                imgGroup, 15, 620, 0, 0, 0, WordAnsweString.img3 + "");
+                imgGroup, 15, 620, 0, 0, 0, WordAnsweString.img3);
         ImgNameObject imgObject4 = new ImgNameObject(
                 FourPicOneWordAssest.getTexture(img + "/" + imgName4 + ".jpg"),
-                imgGroup, 240, 620, 0, 0, 0, WordAnsweString.img4 + "");
+                imgGroup, 240, 620, 0, 0, 0, WordAnsweString.img4);
         imgObject1.getImage().setVisible(false);
         imgObject2.getImage().setVisible(false);
         imgObject3.getImage().setVisible(false);

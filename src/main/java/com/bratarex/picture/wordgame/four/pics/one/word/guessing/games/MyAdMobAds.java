@@ -84,7 +84,7 @@ public class MyAdMobAds {
 
 
     public void loadBanner() {
-        adViewBottom = (AdView) layout.findViewById(R.id.adView);
+        adViewBottom = layout.findViewById(R.id.adView);
         adViewBottom.loadAd(getRequest());
         // Keeps the banner drawn above its sibling views in the RelativeLayout.
         adViewBottom.bringToFront();
