@@ -5,6 +5,7 @@ import com.badlogic.gdx.scenes.scene2d.Group;
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.InputListener;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
+import com.bratarex.picture.wordgame.four.pics.one.word.guessing.games.ConstantsClass;
 
 /**
  * One slot in the answer row. isempty is taken from the constructor and can be changed through
@@ -41,7 +42,7 @@ public class AnswerStringboxObject extends Image {
         setPosition(x_pos, y_pos);
         // The size is fixed: 100x100, or 85x85 below. The Height and Width arguments do not affect
         // it.
-        setSize(100, 100);
+        setSize(ConstantsClass.ALPHABETS_WIDTH, ConstantsClass.ALPHABETS_HEIGHT);
         this.name = name;
         setName(name);
         setValue(Value_ofString);

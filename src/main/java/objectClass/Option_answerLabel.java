@@ -14,6 +14,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
 import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 import com.badlogic.gdx.utils.Align;
+import com.bratarex.picture.wordgame.four.pics.one.word.guessing.games.ConstantsClass;
 import com.bratarex.picture.wordgame.four.pics.one.word.guessing.games.FourPicOneWordAssest;
 import com.bratarex.picture.wordgame.four.pics.one.word.guessing.games.FourPicOneWordLevelScreen;
 import com.bratarex.picture.wordgame.four.pics.one.word.guessing.games.FourPicOneWordMenuScreen;
@@ -50,10 +51,10 @@ public class Option_answerLabel extends Label {
         setValue(value);
         img= new Image(FourPicOneWordAssest.option_rect);
         trans_img = new Image(FourPicOneWordAssest.transp_img);
-        img.setSize(100,100);
+        img.setSize(ConstantsClass.ALPHABETS_WIDTH,ConstantsClass.ALPHABETS_HEIGHT);
         img.setOrigin(img.getWidth()/2, img.getHeight()/2);
         trans_img.setOrigin(trans_img.getWidth()/2, trans_img.getHeight()/2);
-        trans_img.setSize(100,100);
+        trans_img.setSize(ConstantsClass.ALPHABETS_WIDTH,ConstantsClass.ALPHABETS_HEIGHT);
         img.setPosition(x,y);
         img.setName(name);
 

@@ -6,8 +6,8 @@ package com.bratarex.picture.wordgame.four.pics.one.word.guessing.games;
  */
 public class ConstantsClass {
 
-    public static final int ALPHABATES_WIDTH = 100;
-    public static final int ALPHABATES_HEIGHT = 100;
+    public static final int ALPHABETS_WIDTH = 100;
+    public static final int ALPHABETS_HEIGHT = 100;
     /**
      * One letter tile plus its gap takes 110 units.
      */

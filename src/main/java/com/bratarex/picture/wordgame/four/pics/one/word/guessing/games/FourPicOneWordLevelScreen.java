@@ -18,6 +18,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Label;
 import com.badlogic.gdx.scenes.scene2d.ui.ScrollPane;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
 import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
+import com.badlogic.gdx.utils.Align;
 import com.badlogic.gdx.utils.viewport.ExtendViewport;
 
 import objectClass.GameplayLevelObject;
@@ -55,7 +56,7 @@ public class FourPicOneWordLevelScreen implements Screen {
     public void show() {
         // Level cells use a 720 by 1280 virtual world. bgStage keeps the default viewport, so its
         // actors are placed using the screen-pixel fractions below.
-        stage = new Stage(new ExtendViewport(720, 1280));
+        stage = new Stage(new ExtendViewport(ConstantsClass.SCREEN_WIDTH, ConstantsClass.SCREEN_HEIGHT));
         bgStage = new Stage();
         // The multiplexer offers input to stage first and then to bgStage.
         InputMultiplexer multiplexer = new InputMultiplexer();
@@ -106,7 +107,7 @@ public class FourPicOneWordLevelScreen implements Screen {
         labelStyle1.font = font1;
         Label label1 = new Label(FourPicOneWordPlayeScreen.total_sum + "", labelStyle1);
         label1.setPosition(scaleWidth * 0.8f, scaleHeight * 0.925f);
-        label1.setAlignment(1);
+        label1.setAlignment(Align.center);
         bgStage.addActor(label1);
 
         stage.addListener(new InputListener(){
@@ -203,13 +204,13 @@ public class FourPicOneWordLevelScreen implements Screen {
         Table table = new Table();
         // The height of 6720 covers the top row at 6500 plus its pictures, which reach 200 above
         // it.
-        table.add(container_group).width(720).height(6720);
+        table.add(container_group).width(ConstantsClass.SCREEN_WIDTH).height(6720);
         scrollPane = new  ScrollPane(table);
         // The visible window spans virtual y 140 to 1120, between the top bar and the bottom of
         // the screen.
-        scrollPane.setSize(720, 980);
+        scrollPane.setSize(ConstantsClass.SCREEN_WIDTH, 980);
         scrollPane.setPosition(0, 140);
-        scrollPane.scrollTo(0, 0, 720, 1280);
+        scrollPane.scrollTo(0, 0, ConstantsClass.SCREEN_WIDTH, ConstantsClass.SCREEN_HEIGHT);
         scrollPane.setScrollbarsVisible(true);
         stage.addActor(scrollPane);
     }
@@ -273,8 +274,8 @@ public class FourPicOneWordLevelScreen implements Screen {
         bgStage.getViewport().update(width, height, true);
         // Re-centring on the 720 by 1280 world keeps it in the middle when ExtendViewport adds
         // extra space on a different aspect ratio.
-        stage.getCamera().position.x = 720/2;
-        stage.getCamera().position.y = 1280/2;
+        stage.getCamera().position.x = ConstantsClass.SCREEN_WIDTH/2;
+        stage.getCamera().position.y = ConstantsClass.SCREEN_HEIGHT/2;
         stage.getCamera().update();
     }
 

@@ -46,7 +46,7 @@ public class FourPicOneWordMenuScreen implements Screen {
     public void show() {
         // The layout is built for a 720x1280 world. ExtendViewport keeps at least that area
         // visible on any aspect ratio.
-        stage = new Stage(new ExtendViewport(720, 1280));
+        stage = new Stage(new ExtendViewport(ConstantsClass.SCREEN_WIDTH, ConstantsClass.SCREEN_HEIGHT));
         bgStage = new Stage();
         // Only the front stage takes input, and the background stage is draw-only.
         Gdx.input.setInputProcessor(stage);

@@ -68,7 +68,7 @@ public class FourPicOneWordPlayeScreen implements Screen {
     public void show() {
         // Gameplay layout uses a 720x1280 world, so fixed positions such as 600,758 are world
         // units. The header on bgStage is sized from screen pixels instead.
-        stage = new Stage(new ExtendViewport(720, 1280));
+        stage = new Stage(new ExtendViewport(ConstantsClass.SCREEN_WIDTH, ConstantsClass.SCREEN_HEIGHT));
         bgStage = new Stage();
         // Creating an input multiplexer
         InputMultiplexer im = new InputMultiplexer();
@@ -361,8 +361,8 @@ public class FourPicOneWordPlayeScreen implements Screen {
 
             // Tiles are 100 wide with a 10 gap, so tile i sits at gap + 110*i.
             Option_answerLabel optionLabel = new Option_answerLabel(
-                    cha[i] + "", labelStyle, optionGroup, gap + i * 100
-                    + i * 10, 240, 0, 0, cha[i] + "",
+                    cha[i] + "", labelStyle, optionGroup, gap + i * ConstantsClass.ALPHABETS_WIDTH
+                    + i * ConstantsClass.ALPHA_GAP, 240, 0, 0, cha[i] + "",
                     Touchable.enabled, true);
             option_arraylist.add(optionLabel);
         }
@@ -370,8 +370,8 @@ public class FourPicOneWordPlayeScreen implements Screen {
         gap = initial_gap(ch.length);
         for (int i = 0; i < ch.length; i++) {
             Option_answerLabel optionLabel = new Option_answerLabel(
-                    ch[i] + "", labelStyle, optionGroup, gap + i * 100
-                    + i * 10, 120, 0, 0, ch[i] + "",
+                    ch[i] + "", labelStyle, optionGroup, gap + i * ConstantsClass.ALPHABETS_WIDTH
+                    + i * ConstantsClass.ALPHA_GAP, 120, 0, 0, ch[i] + "",
                     Touchable.enabled, true);
             option_arraylist.add(optionLabel);
         }
@@ -384,8 +384,8 @@ public class FourPicOneWordPlayeScreen implements Screen {
      * size 430, 360-215 = 145.
      */
     public static int initial_gap(int x) {
-        int size = x * 100 + (x - 1) * 10;
-        return (720 / 2) - size / 2;
+        int size = x * ConstantsClass.ALPHABETS_WIDTH + (x - 1) * ConstantsClass.ALPHA_GAP;
+        return (ConstantsClass.SCREEN_WIDTH / 2) - size / 2;
     }
 
     /**
@@ -393,7 +393,7 @@ public class FourPicOneWordPlayeScreen implements Screen {
      */
     public static int initial_gap1(int x) {
         int size = x * 85 + (x - 1) * 5;
-        return (720 / 2) - size / 2;
+        return (ConstantsClass.SCREEN_WIDTH / 2) - size / 2;
     }
 
     /**
@@ -404,8 +404,8 @@ public class FourPicOneWordPlayeScreen implements Screen {
         str = WordAnsweString.answer;
         char[] ch1 = str.toCharArray();
         int g = initial_gap(str.length());
-        int size = 100;
-        int x_offset = 10;
+        int size = ConstantsClass.ALPHABETS_WIDTH;
+        int x_offset = ConstantsClass.ALPHA_GAP;
         // Answers of 7 to 9 letters use smaller, tighter boxes
         if (str.length() >= 7) {
             if (str.length() < 10) {
@@ -546,8 +546,8 @@ public class FourPicOneWordPlayeScreen implements Screen {
         bgStage.getViewport().update(width, height, true);
         // Re-centres on the 720x1280 world, so any extra area from ExtendViewport is split evenly
         // on both sides.
-        stage.getCamera().position.x = 720 / 2;
-        stage.getCamera().position.y = 1280 / 2;
+        stage.getCamera().position.x = ConstantsClass.SCREEN_WIDTH / 2;
+        stage.getCamera().position.y = ConstantsClass.SCREEN_HEIGHT / 2;
         stage.getCamera().update();
     }
 
