@@ -22,7 +22,7 @@ public class GameplayLevelObject extends Image {
     public static String objname;
     public static int mylevel;
     Group gr;
-    public static int valuee;
+    public static int value;
 
     /**
      * Linear filtering smooths the texture when it is drawn scaled.
@@ -76,7 +76,7 @@ public class GameplayLevelObject extends Image {
     }
 
     public void setValue(int str) {
-        valuee = str;
+        value = str;
     }
 
 

@@ -31,7 +31,7 @@ public class Option_answerLabel extends Label {
      * width here. This gives the x offset that centres the label in a 100-wide slot: a 30-wide
      * label gets 50 - 15 = 35.
      */
-    float labelWidth=50-getWidth()/2;
+    float labelOffset=50-getWidth()/2;
     Image img,trans_img;
     float trans_store_parent_x,trans_store_parenty,store_parent_x,store_parenty;
     boolean atparents;
@@ -95,14 +95,14 @@ public class Option_answerLabel extends Label {
                                 FourPicOneWordPlayeScreen.ans_array.get(i).setName(namestrings);
                                 FourPicOneWordPlayeScreen.string_counter++;
                                 atparents = false;
-                                trans_img.setPosition(FourPicOneWordPlayeScreen.ans_array.get(i).getX() + labelWidth, FourPicOneWordPlayeScreen.ans_array.get(i).getY());
-                                setPosition(FourPicOneWordPlayeScreen.ans_array.get(i).getX() + labelWidth, FourPicOneWordPlayeScreen.ans_array.get(i).getY() + 25);
+                                trans_img.setPosition(FourPicOneWordPlayeScreen.ans_array.get(i).getX() + labelOffset, FourPicOneWordPlayeScreen.ans_array.get(i).getY());
+                                setPosition(FourPicOneWordPlayeScreen.ans_array.get(i).getX() + labelOffset, FourPicOneWordPlayeScreen.ans_array.get(i).getY() + 25);
 
                                 // Answers of 7 to 9 letters shift the letter 5 units left and 2
                                 // lower than the default placement.
                                 if (WordAnsweString.answer.length() >= 7 && WordAnsweString.answer.length() < 10) {
-                                    trans_img.setPosition(FourPicOneWordPlayeScreen.ans_array.get(i).getX() + labelWidth, FourPicOneWordPlayeScreen.ans_array.get(i).getY());
-                                    setPosition(FourPicOneWordPlayeScreen.ans_array.get(i).getX() + labelWidth - 5, FourPicOneWordPlayeScreen.ans_array.get(i).getY() + 23);
+                                    trans_img.setPosition(FourPicOneWordPlayeScreen.ans_array.get(i).getX() + labelOffset, FourPicOneWordPlayeScreen.ans_array.get(i).getY());
+                                    setPosition(FourPicOneWordPlayeScreen.ans_array.get(i).getX() + labelOffset - 5, FourPicOneWordPlayeScreen.ans_array.get(i).getY() + 23);
                                 }
                                 // Stores the slot index, so returning the tile frees exactly this
                                 // slot.
